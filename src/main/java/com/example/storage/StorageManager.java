@@ -116,6 +116,7 @@ public class StorageManager {
 
     public static void registerChest(class_2338 pos, ItemCategory category) {
         chestCategories.put(pos, category);
+        searchCache.clear();
     }
 
     public static void unregisterChest(class_2338 pos) {
