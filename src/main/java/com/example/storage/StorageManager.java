@@ -4,7 +4,6 @@ import com.example.SmartStorageSystem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +14,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 
 public class StorageManager {
-    private static final Map<class_1792, Set<class_2338>> itemRegistry = new ConcurrentHashMap<>();
+    private static final Map<class_1792, Map<class_2338, Integer>> itemRegistry = new ConcurrentHashMap<>();
     private static final Map<class_2338, ItemCategory> chestCategories = new ConcurrentHashMap<>();
     private static final Map<String, List<SearchResult>> searchCache = new ConcurrentHashMap<>();
 
@@ -30,7 +29,7 @@ public class StorageManager {
         if (stack.method_7960()) return;
 
         class_1792 item = stack.method_7909();
-        itemRegistry.computeIfAbsent(item, k -> ConcurrentHashMap.newKeySet()).add(chestPos);
+        itemRegistry.computeIfAbsent(item, k -> new ConcurrentHashMap<>()).merge(chestPos, 1, Integer::sum);
         
         // Update search cache
         updateSearchCache(item, chestPos);
@@ -40,9 +39,9 @@ public class StorageManager {
         if (stack.method_7960()) return;
 
         class_1792 item = stack.method_7909();
-        Set<class_2338> positions = itemRegistry.get(item);
+        Map<class_2338, Integer> positions = itemRegistry.get(item);
         if (positions != null) {
-            positions.remove(chestPos);
+            positions.computeIfPresent(chestPos, (pos, count) -> count > 1 ? count - 1 : null);
             if (positions.isEmpty()) {
                 itemRegistry.remove(item);
             }
@@ -97,13 +96,13 @@ public class StorageManager {
 
         List<SearchResult> results = new ArrayList<>();
 
-        for (Map.Entry<class_1792, Set<class_2338>> entry : itemRegistry.entrySet()) {
+        for (Map.Entry<class_1792, Map<class_2338, Integer>> entry : itemRegistry.entrySet()) {
             class_1792 item = entry.getKey();
             String itemName = item.method_63680().getString().toLowerCase();
             String itemId = item.toString().toLowerCase();
 
             if (itemName.contains(lowerQuery) || itemId.contains(lowerQuery)) {
-                for (class_2338 pos : entry.getValue()) {
+                for (class_2338 pos : entry.getValue().keySet()) {
                     results.add(new SearchResult(item, pos, chestCategories.getOrDefault(pos, ItemCategory.UNCATEGORIZED)));
                 }
             }
@@ -134,7 +133,7 @@ public class StorageManager {
     }
 
     public static Set<class_2338> getChestsWithItem(class_1792 item) {
-        return itemRegistry.getOrDefault(item, new HashSet<>());
+        return itemRegistry.getOrDefault(item, new HashMap<>()).keySet();
     }
 
     public static Map<ItemCategory, Integer> getCategoryStatistics() {

@@ -47,6 +47,10 @@ class StorageManagerTest {
         StorageManager.unregisterItem(new class_1799(class_1802.field_8477, 0), second);
         StorageManager.registerItem(new class_1799(class_1802.field_8477, 0), first);
         assertEquals(Set.of(second), StorageManager.getChestsWithItem(class_1802.field_8477));
+
+        StorageManager.registerItem(diamonds, second);
+        StorageManager.unregisterItem(diamonds, second);
+        assertEquals(Set.of(second), StorageManager.getChestsWithItem(class_1802.field_8477));
     }
 
     @Test
